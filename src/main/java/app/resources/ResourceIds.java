@@ -1,0 +1,888 @@
+package app.resources;
+
+/**
+ * Attribute id sets, and the position of each attribute within its set.
+ */
+public abstract class ResourceIds
+{
+    
+    /**
+     * Each field named styleableNIndexK holds the number K: the position of one entry within the
+     * array styleableN declared further down. A value only has meaning against that one array,
+     * because the same id can sit at a different position in another set. For example, 2130968660
+     * is entry 3 of styleable8, entry 0 of styleable17 and entry 4 of styleable32, so
+     * styleable8Index3 must not be used to read a result built from styleable17. None of these
+     * fields is final, so they are not inlined into callers. Callers read them at run time, and
+     * reading any of them first runs the static block below. A reader therefore sees the assigned
+     * number, not the default 0, unless some code has assigned the field again.
+     */
+    public static int styleable8Index18;
+    public static int styleable10Index43;
+    public static int styleable42Index11;
+    public static int styleable65Index2;
+    public static int styleable76Index16;
+    public static int styleable76Index70;
+    public static int styleable8Index19;
+    public static int styleable37Index0;
+    public static int styleable65Index3;
+    public static int styleable76Index17;
+    public static int styleable76Index71;
+    public static int styleable8Index20;
+    public static int styleable37Index1;
+    public static int styleable65Index4;
+    public static int styleable76Index18;
+    public static int styleable76Index72;
+    public static int styleable8Index21;
+    public static int styleable44Index0;
+    public static int styleable65Index5;
+    public static int styleable76Index19;
+    public static int styleable76Index73;
+    public static int styleable8Index22;
+    public static int styleable13Index0;
+    public static int styleable38Index0;
+    public static int styleable44Index1;
+    public static int styleable65Index6;
+    public static int styleable76Index20;
+    public static int styleable76Index74;
+    public static int styleable8Index23;
+    public static int styleable13Index1;
+    public static int styleable38Index2;
+    public static int styleable44Index2;
+    public static int styleable65Index7;
+    public static int styleable76Index21;
+    public static int styleable8Index24;
+    public static int styleable38Index4;
+    public static int styleable44Index3;
+    public static int styleable65Index8;
+    public static int styleable76Index22;
+    public static int styleable77Index0;
+    public static int styleable8Index26;
+    public static int styleable14Index0;
+    public static int styleable38Index7;
+    public static int styleable65Index9;
+    public static int styleable76Index23;
+    public static int styleable77Index1;
+    public static int styleable14Index1;
+    public static int styleable34Index0;
+    public static int styleable45Index0;
+    public static int styleable76Index24;
+    public static int styleable77Index2;
+    public static int styleable9Index0;
+    public static int styleable14Index2;
+    public static int styleable34Index1;
+    public static int styleable39Index1;
+    public static int styleable45Index1;
+    public static int styleable76Index25;
+    public static int styleable34Index2;
+    public static int styleable39Index2;
+    public static int styleable45Index2;
+    public static int styleable67Index2;
+    public static int styleable76Index26;
+    public static int styleable10Index0;
+    public static int styleable34Index3;
+    public static int styleable39Index3;
+    public static int styleable67Index3;
+    public static int styleable76Index27;
+    public static int styleable10Index1;
+    public static int styleable34Index4;
+    public static int styleable39Index4;
+    public static int styleable46Index0;
+    public static int styleable67Index4;
+    public static int styleable76Index28;
+    public static int styleable10Index3;
+    public static int styleable34Index5;
+    public static int styleable39Index5;
+    public static int styleable46Index1;
+    public static int styleable67Index5;
+    public static int styleable76Index29;
+    public static int styleable10Index4;
+    public static int styleable34Index6;
+    public static int styleable39Index7;
+    public static int styleable67Index6;
+    public static int styleable76Index30;
+    public static int styleable10Index5;
+    public static int styleable19Index0;
+    public static int styleable39Index8;
+    public static int styleable47Index0;
+    public static int styleable76Index31;
+    public static int styleable10Index6;
+    public static int styleable19Index1;
+    public static int styleable35Index0;
+    public static int styleable39Index9;
+    public static int styleable47Index1;
+    public static int styleable76Index32;
+    public static int styleable10Index7;
+    public static int styleable35Index1;
+    public static int styleable39Index10;
+    public static int styleable76Index33;
+    public static int styleable10Index8;
+    public static int styleable20Index0;
+    public static int styleable35Index2;
+    public static int styleable70Index0;
+    public static int styleable76Index34;
+    public static int styleable10Index9;
+    public static int styleable20Index1;
+    public static int styleable35Index3;
+    public static int styleable40Index0;
+    public static int styleable49Index0;
+    public static int styleable70Index1;
+    public static int styleable76Index35;
+    public static int styleable10Index10;
+    public static int styleable20Index2;
+    public static int styleable35Index4;
+    public static int styleable40Index1;
+    public static int styleable49Index1;
+    public static int styleable70Index2;
+    public static int styleable76Index36;
+    public static int styleable10Index11;
+    public static int styleable20Index3;
+    public static int styleable35Index5;
+    public static int styleable40Index2;
+    public static int styleable49Index2;
+    public static int styleable70Index3;
+    public static int styleable76Index37;
+    public static int styleable10Index12;
+    public static int styleable20Index4;
+    public static int styleable35Index6;
+    public static int styleable40Index3;
+    public static int styleable49Index3;
+    public static int styleable70Index4;
+    public static int styleable76Index38;
+    public static int styleable10Index13;
+    public static int styleable20Index5;
+    public static int styleable35Index7;
+    public static int styleable40Index4;
+    public static int styleable49Index4;
+    public static int styleable70Index5;
+    public static int styleable76Index39;
+    public static int styleable10Index14;
+    public static int styleable20Index6;
+    public static int styleable35Index8;
+    public static int styleable40Index5;
+    public static int styleable70Index6;
+    public static int styleable76Index40;
+    public static int styleable10Index15;
+    public static int styleable20Index7;
+    public static int styleable35Index9;
+    public static int styleable40Index6;
+    public static int styleable50Index0;
+    public static int styleable70Index7;
+    public static int styleable76Index41;
+    public static int styleable10Index16;
+    public static int styleable20Index8;
+    public static int styleable35Index10;
+    public static int styleable40Index7;
+    public static int styleable50Index1;
+    public static int styleable70Index8;
+    public static int styleable76Index42;
+    public static int styleable10Index17;
+    public static int styleable20Index9;
+    public static int styleable35Index11;
+    public static int styleable40Index8;
+    public static int styleable50Index2;
+    public static int styleable70Index9;
+    public static int styleable76Index43;
+    public static int styleable10Index18;
+    public static int styleable20Index10;
+    public static int styleable35Index12;
+    public static int styleable40Index9;
+    public static int styleable76Index44;
+    public static int styleable10Index19;
+    public static int styleable20Index11;
+    public static int styleable35Index13;
+    public static int styleable71Index0;
+    public static int styleable76Index45;
+    public static int styleable10Index20;
+    public static int styleable20Index12;
+    public static int styleable35Index14;
+    public static int styleable41Index0;
+    public static int styleable52Index0;
+    public static int styleable76Index46;
+    public static int styleable10Index21;
+    public static int styleable20Index15;
+    public static int styleable35Index15;
+    public static int styleable41Index1;
+    public static int styleable52Index1;
+    public static int styleable76Index47;
+    public static int styleable10Index22;
+    public static int styleable20Index16;
+    public static int styleable35Index16;
+    public static int styleable41Index2;
+    public static int styleable52Index2;
+    public static int styleable76Index48;
+    public static int styleable10Index23;
+    public static int styleable35Index17;
+    public static int styleable41Index3;
+    public static int styleable52Index5;
+    public static int styleable76Index49;
+    public static int styleable8Index0;
+    public static int styleable10Index24;
+    public static int styleable21Index0;
+    public static int styleable35Index18;
+    public static int styleable41Index4;
+    public static int styleable52Index6;
+    public static int styleable75Index0;
+    public static int styleable76Index50;
+    public static int styleable8Index1;
+    public static int styleable10Index25;
+    public static int styleable35Index19;
+    public static int styleable41Index5;
+    public static int styleable76Index51;
+    public static int styleable8Index2;
+    public static int styleable10Index26;
+    public static int styleable35Index20;
+    public static int styleable41Index6;
+    public static int styleable76Index0;
+    public static int styleable76Index52;
+    public static int styleable8Index3;
+    public static int styleable10Index27;
+    public static int styleable35Index21;
+    public static int styleable41Index7;
+    public static int styleable76Index1;
+    public static int styleable76Index53;
+    public static int styleable8Index4;
+    public static int styleable10Index28;
+    public static int styleable24Index0;
+    public static int styleable35Index22;
+    public static int styleable41Index8;
+    public static int styleable76Index2;
+    public static int styleable76Index54;
+    public static int styleable8Index5;
+    public static int styleable10Index29;
+    public static int styleable24Index1;
+    public static int styleable35Index23;
+    public static int styleable41Index11;
+    public static int styleable76Index3;
+    public static int styleable76Index55;
+    public static int styleable8Index6;
+    public static int styleable10Index30;
+    public static int styleable24Index2;
+    public static int styleable35Index25;
+    public static int styleable41Index12;
+    public static int styleable76Index4;
+    public static int styleable76Index56;
+    public static int styleable8Index7;
+    public static int styleable10Index31;
+    public static int styleable24Index3;
+    public static int styleable35Index26;
+    public static int styleable76Index5;
+    public static int styleable76Index57;
+    public static int styleable8Index8;
+    public static int styleable10Index32;
+    public static int styleable24Index4;
+    public static int styleable35Index27;
+    public static int styleable42Index0;
+    public static int styleable59Index0;
+    public static int styleable76Index6;
+    public static int styleable76Index58;
+    public static int styleable8Index9;
+    public static int styleable10Index33;
+    public static int styleable24Index5;
+    public static int styleable42Index1;
+    public static int styleable76Index7;
+    public static int styleable76Index59;
+    public static int styleable8Index10;
+    public static int styleable10Index34;
+    public static int styleable24Index6;
+    public static int styleable36Index0;
+    public static int styleable42Index2;
+    public static int styleable76Index8;
+    public static int styleable76Index60;
+    public static int styleable8Index11;
+    public static int styleable10Index35;
+    public static int styleable24Index7;
+    public static int styleable36Index1;
+    public static int styleable42Index3;
+    public static int styleable76Index9;
+    public static int styleable76Index61;
+    public static int styleable8Index12;
+    public static int styleable10Index36;
+    public static int styleable24Index8;
+    public static int styleable36Index2;
+    public static int styleable42Index4;
+    public static int styleable62Index0;
+    public static int styleable76Index10;
+    public static int styleable76Index62;
+    public static int styleable8Index13;
+    public static int styleable10Index37;
+    public static int styleable36Index3;
+    public static int styleable42Index6;
+    public static int styleable76Index11;
+    public static int styleable76Index65;
+    public static int styleable8Index14;
+    public static int styleable10Index38;
+    public static int styleable25Index0;
+    public static int styleable36Index4;
+    public static int styleable42Index7;
+    public static int styleable76Index12;
+    public static int styleable76Index66;
+    public static int styleable8Index15;
+    public static int styleable10Index39;
+    public static int styleable25Index1;
+    public static int styleable36Index5;
+    public static int styleable42Index8;
+    public static int styleable76Index13;
+    public static int styleable76Index67;
+    public static int styleable8Index16;
+    public static int styleable10Index41;
+    public static int styleable25Index2;
+    public static int styleable36Index6;
+    public static int styleable42Index9;
+    public static int styleable65Index0;
+    public static int styleable76Index14;
+    public static int styleable76Index68;
+    public static int styleable8Index17;
+    public static int styleable10Index42;
+    public static int styleable36Index7;
+    public static int styleable42Index10;
+    public static int styleable65Index1;
+    public static int styleable76Index15;
+    public static int styleable76Index69;
+    /**
+     * Each array holds the ids of one attribute set, and every array here lists its ids in
+     * ascending numeric order. The index fields above are plain positions into these arrays.
+     * Inserting, removing or reordering an entry shifts every later position, and each index field
+     * for that array then has to change with it. Only some arrays have index fields. styleable1 to
+     * 7, 11, 12, 15 to 18, 22, 23, 26 to 33, 43, 48, 51, 53 to 58, 60, 61, 63, 64, 66, 68, 69, 72
+     * to 74 and 78 have none.
+     */
+    public static int[] styleable1;
+    public static int[] styleable2;
+    public static int[] styleable3;
+    public static int[] styleable4;
+    public static int[] styleable5;
+    public static int[] styleable6;
+    public static int[] styleable7;
+    public static int[] styleable8;
+    public static int[] styleable9;
+    public static int[] styleable10;
+    public static int[] styleable11;
+    public static int[] styleable12;
+    public static int[] styleable13;
+    public static int[] styleable14;
+    public static int[] styleable15;
+    public static int[] styleable16;
+    public static int[] styleable17;
+    public static int[] styleable18;
+    public static int[] styleable19;
+    public static int[] styleable20;
+    public static int[] styleable21;
+    public static int[] styleable22;
+    public static int[] styleable23;
+    public static int[] styleable24;
+    public static int[] styleable25;
+    public static int[] styleable26;
+    public static int[] styleable27;
+    public static int[] styleable28;
+    public static int[] styleable29;
+    public static int[] styleable30;
+    public static int[] styleable31;
+    public static int[] styleable32;
+    public static int[] styleable33;
+    public static int[] styleable34;
+    public static int[] styleable35;
+    public static int[] styleable36;
+    public static int[] styleable37;
+    public static int[] styleable38;
+    public static int[] styleable39;
+    public static int[] styleable40;
+    public static int[] styleable41;
+    public static int[] styleable42;
+    public static int[] styleable43;
+    public static int[] styleable44;
+    public static int[] styleable45;
+    public static int[] styleable46;
+    public static int[] styleable47;
+    public static int[] styleable48;
+    public static int[] styleable49;
+    public static int[] styleable50;
+    public static int[] styleable51;
+    public static int[] styleable52;
+    public static int[] styleable53;
+    public static int[] styleable54;
+    public static int[] styleable55;
+    public static int[] styleable56;
+    public static int[] styleable57;
+    public static int[] styleable58;
+    public static int[] styleable59;
+    public static int[] styleable60;
+    public static int[] styleable61;
+    public static int[] styleable62;
+    public static int[] styleable63;
+    public static int[] styleable64;
+    public static int[] styleable65;
+    public static int[] styleable66;
+    public static int[] styleable67;
+    public static int[] styleable68;
+    public static int[] styleable69;
+    public static int[] styleable70;
+    public static int[] styleable71;
+    public static int[] styleable72;
+    public static int[] styleable73;
+    public static int[] styleable74;
+    public static int[] styleable75;
+    public static int[] styleable76;
+    public static int[] styleable77;
+    public static int[] styleable78;
+
+    /**
+     * Runs once, when the class is first initialized. No assignment here reads another field, so
+     * their order within the block is free: the index values do not depend on the arrays being
+     * filled first, and the order here need not follow the declaration order above.
+     */
+    static 
+    {
+        ResourceIds.styleable8Index18 = 18;
+        ResourceIds.styleable10Index43 = 43;
+        // This is the last entry of styleable42, which has 12 entries. styleable42 has index
+        // fields for positions 0 to 4 and 6 to 11, with position 5 unnamed.
+        ResourceIds.styleable42Index11 = 11;
+        ResourceIds.styleable65Index2 = 2;
+        ResourceIds.styleable76Index16 = 16;
+        ResourceIds.styleable76Index70 = 70;
+        ResourceIds.styleable37Index0 = 0;
+        ResourceIds.styleable65Index3 = 3;
+        ResourceIds.styleable76Index17 = 17;
+        ResourceIds.styleable76Index71 = 71;
+        ResourceIds.styleable8Index19 = 19;
+        ResourceIds.styleable8Index20 = 20;
+        ResourceIds.styleable37Index1 = 1;
+        ResourceIds.styleable65Index4 = 4;
+        ResourceIds.styleable76Index18 = 18;
+        ResourceIds.styleable76Index72 = 72;
+        ResourceIds.styleable8Index21 = 21;
+        ResourceIds.styleable44Index0 = 0;
+        ResourceIds.styleable65Index5 = 5;
+        ResourceIds.styleable76Index19 = 19;
+        ResourceIds.styleable76Index73 = 73;
+        ResourceIds.styleable8Index22 = 22;
+        ResourceIds.styleable13Index0 = 0;
+        ResourceIds.styleable38Index0 = 0;
+        ResourceIds.styleable44Index1 = 1;
+        ResourceIds.styleable65Index6 = 6;
+        ResourceIds.styleable76Index20 = 20;
+        // This is the last entry of styleable76, which has 75 entries (positions 0 to 74).
+        // styleable76 has index fields for positions 0 to 62 and 65 to 74. Entries 63 and 64 hold
+        // 2130969698 and 2130969709 and have no index field here, so counting onward from
+        // styleable76Index62 does not reach 65.
+        ResourceIds.styleable76Index74 = 74;
+        ResourceIds.styleable8Index23 = 23;
+        ResourceIds.styleable13Index1 = 1;
+        // styleable38 has 8 entries, but only positions 0, 2, 4 and 7 have index fields.
+        ResourceIds.styleable38Index2 = 2;
+        ResourceIds.styleable44Index2 = 2;
+        ResourceIds.styleable65Index7 = 7;
+        ResourceIds.styleable76Index21 = 21;
+        ResourceIds.styleable8Index24 = 24;
+        ResourceIds.styleable38Index4 = 4;
+        // styleable44 has 5 entries. Index fields cover positions 0 to 3, and position 4 is
+        // unnamed.
+        ResourceIds.styleable44Index3 = 3;
+        ResourceIds.styleable65Index8 = 8;
+        ResourceIds.styleable76Index22 = 22;
+        ResourceIds.styleable77Index0 = 0;
+        // styleable8 has 27 entries. Index fields cover positions 0 to 24 and 26, so this is the
+        // last entry, and position 25 has no field of its own.
+        ResourceIds.styleable8Index26 = 26;
+        ResourceIds.styleable14Index0 = 0;
+        ResourceIds.styleable38Index7 = 7;
+        ResourceIds.styleable65Index9 = 9;
+        ResourceIds.styleable76Index23 = 23;
+        ResourceIds.styleable77Index1 = 1;
+        ResourceIds.styleable14Index1 = 1;
+        ResourceIds.styleable34Index0 = 0;
+        ResourceIds.styleable45Index0 = 0;
+        ResourceIds.styleable76Index24 = 24;
+        ResourceIds.styleable77Index2 = 2;
+        ResourceIds.styleable9Index0 = 0;
+        ResourceIds.styleable14Index2 = 2;
+        ResourceIds.styleable34Index1 = 1;
+        // styleable39 has 11 entries. Index fields cover positions 1 to 5 and 7 to 10, so
+        // positions 0 and 6 are unnamed.
+        ResourceIds.styleable39Index1 = 1;
+        ResourceIds.styleable45Index1 = 1;
+        ResourceIds.styleable76Index25 = 25;
+        ResourceIds.styleable34Index2 = 2;
+        ResourceIds.styleable39Index2 = 2;
+        ResourceIds.styleable45Index2 = 2;
+        // styleable67 has 8 entries, and only positions 2 to 6 have index fields. Positions 0, 1
+        // and 7 are unnamed.
+        ResourceIds.styleable67Index2 = 2;
+        ResourceIds.styleable76Index26 = 26;
+        ResourceIds.styleable10Index0 = 0;
+        ResourceIds.styleable34Index3 = 3;
+        ResourceIds.styleable39Index3 = 3;
+        ResourceIds.styleable67Index3 = 3;
+        ResourceIds.styleable76Index27 = 27;
+        ResourceIds.styleable10Index1 = 1;
+        ResourceIds.styleable34Index4 = 4;
+        ResourceIds.styleable39Index4 = 4;
+        ResourceIds.styleable46Index0 = 0;
+        ResourceIds.styleable67Index4 = 4;
+        ResourceIds.styleable76Index28 = 28;
+        ResourceIds.styleable10Index3 = 3;
+        ResourceIds.styleable34Index5 = 5;
+        ResourceIds.styleable39Index5 = 5;
+        ResourceIds.styleable46Index1 = 1;
+        ResourceIds.styleable67Index5 = 5;
+        ResourceIds.styleable76Index29 = 29;
+        ResourceIds.styleable10Index4 = 4;
+        ResourceIds.styleable34Index6 = 6;
+        ResourceIds.styleable39Index7 = 7;
+        ResourceIds.styleable67Index6 = 6;
+        ResourceIds.styleable76Index30 = 30;
+        ResourceIds.styleable10Index5 = 5;
+        ResourceIds.styleable19Index0 = 0;
+        ResourceIds.styleable39Index8 = 8;
+        ResourceIds.styleable47Index0 = 0;
+        ResourceIds.styleable76Index31 = 31;
+        ResourceIds.styleable10Index6 = 6;
+        ResourceIds.styleable19Index1 = 1;
+        ResourceIds.styleable35Index0 = 0;
+        ResourceIds.styleable39Index9 = 9;
+        ResourceIds.styleable47Index1 = 1;
+        ResourceIds.styleable76Index32 = 32;
+        ResourceIds.styleable10Index7 = 7;
+        ResourceIds.styleable35Index1 = 1;
+        ResourceIds.styleable39Index10 = 10;
+        ResourceIds.styleable76Index33 = 33;
+        ResourceIds.styleable10Index8 = 8;
+        ResourceIds.styleable20Index0 = 0;
+        ResourceIds.styleable35Index2 = 2;
+        ResourceIds.styleable70Index0 = 0;
+        ResourceIds.styleable76Index34 = 34;
+        ResourceIds.styleable10Index9 = 9;
+        ResourceIds.styleable20Index1 = 1;
+        ResourceIds.styleable35Index3 = 3;
+        ResourceIds.styleable40Index0 = 0;
+        ResourceIds.styleable49Index0 = 0;
+        ResourceIds.styleable70Index1 = 1;
+        ResourceIds.styleable76Index35 = 35;
+        ResourceIds.styleable10Index10 = 10;
+        ResourceIds.styleable20Index2 = 2;
+        ResourceIds.styleable35Index4 = 4;
+        ResourceIds.styleable40Index1 = 1;
+        ResourceIds.styleable49Index1 = 1;
+        ResourceIds.styleable70Index2 = 2;
+        ResourceIds.styleable76Index36 = 36;
+        ResourceIds.styleable10Index11 = 11;
+        ResourceIds.styleable20Index3 = 3;
+        ResourceIds.styleable35Index5 = 5;
+        ResourceIds.styleable40Index2 = 2;
+        ResourceIds.styleable49Index2 = 2;
+        ResourceIds.styleable70Index3 = 3;
+        ResourceIds.styleable76Index37 = 37;
+        ResourceIds.styleable10Index12 = 12;
+        ResourceIds.styleable20Index4 = 4;
+        ResourceIds.styleable35Index6 = 6;
+        ResourceIds.styleable40Index3 = 3;
+        ResourceIds.styleable49Index3 = 3;
+        ResourceIds.styleable70Index4 = 4;
+        ResourceIds.styleable76Index38 = 38;
+        ResourceIds.styleable10Index13 = 13;
+        ResourceIds.styleable20Index5 = 5;
+        ResourceIds.styleable35Index7 = 7;
+        ResourceIds.styleable40Index4 = 4;
+        ResourceIds.styleable49Index4 = 4;
+        ResourceIds.styleable70Index5 = 5;
+        ResourceIds.styleable76Index39 = 39;
+        ResourceIds.styleable10Index14 = 14;
+        ResourceIds.styleable20Index6 = 6;
+        ResourceIds.styleable35Index8 = 8;
+        ResourceIds.styleable40Index5 = 5;
+        ResourceIds.styleable70Index6 = 6;
+        ResourceIds.styleable76Index40 = 40;
+        ResourceIds.styleable10Index15 = 15;
+        ResourceIds.styleable20Index7 = 7;
+        ResourceIds.styleable35Index9 = 9;
+        ResourceIds.styleable40Index6 = 6;
+        ResourceIds.styleable50Index0 = 0;
+        ResourceIds.styleable70Index7 = 7;
+        ResourceIds.styleable76Index41 = 41;
+        ResourceIds.styleable10Index16 = 16;
+        ResourceIds.styleable20Index8 = 8;
+        ResourceIds.styleable35Index10 = 10;
+        ResourceIds.styleable40Index7 = 7;
+        ResourceIds.styleable50Index1 = 1;
+        ResourceIds.styleable70Index8 = 8;
+        ResourceIds.styleable76Index42 = 42;
+        ResourceIds.styleable10Index17 = 17;
+        ResourceIds.styleable20Index9 = 9;
+        ResourceIds.styleable35Index11 = 11;
+        ResourceIds.styleable40Index8 = 8;
+        ResourceIds.styleable50Index2 = 2;
+        ResourceIds.styleable70Index9 = 9;
+        ResourceIds.styleable76Index43 = 43;
+        ResourceIds.styleable10Index18 = 18;
+        ResourceIds.styleable20Index10 = 10;
+        ResourceIds.styleable35Index12 = 12;
+        ResourceIds.styleable40Index9 = 9;
+        ResourceIds.styleable76Index44 = 44;
+        ResourceIds.styleable10Index19 = 19;
+        ResourceIds.styleable20Index11 = 11;
+        ResourceIds.styleable35Index13 = 13;
+        ResourceIds.styleable71Index0 = 0;
+        ResourceIds.styleable76Index45 = 45;
+        ResourceIds.styleable10Index20 = 20;
+        ResourceIds.styleable20Index12 = 12;
+        ResourceIds.styleable35Index14 = 14;
+        ResourceIds.styleable41Index0 = 0;
+        ResourceIds.styleable52Index0 = 0;
+        ResourceIds.styleable76Index46 = 46;
+        ResourceIds.styleable10Index21 = 21;
+        // styleable20 has 17 entries. Index fields cover positions 0 to 12, 15 and 16, so
+        // positions 13 and 14 are unnamed, and this field and the next are not one step after
+        // styleable20Index12.
+        ResourceIds.styleable20Index15 = 15;
+        ResourceIds.styleable35Index15 = 15;
+        ResourceIds.styleable41Index1 = 1;
+        ResourceIds.styleable52Index1 = 1;
+        ResourceIds.styleable76Index47 = 47;
+        ResourceIds.styleable10Index22 = 22;
+        ResourceIds.styleable20Index16 = 16;
+        ResourceIds.styleable35Index16 = 16;
+        ResourceIds.styleable41Index2 = 2;
+        ResourceIds.styleable52Index2 = 2;
+        ResourceIds.styleable76Index48 = 48;
+        ResourceIds.styleable10Index23 = 23;
+        ResourceIds.styleable35Index17 = 17;
+        ResourceIds.styleable41Index3 = 3;
+        // styleable52 has 7 entries. Index fields cover positions 0 to 2, 5 and 6, so positions 3
+        // and 4 are unnamed.
+        ResourceIds.styleable52Index5 = 5;
+        ResourceIds.styleable76Index49 = 49;
+        ResourceIds.styleable8Index0 = 0;
+        ResourceIds.styleable10Index24 = 24;
+        // styleable21 has a single entry, so 0 is its only valid position. That entry, 2130968685,
+        // is also entry 0 of styleable19, which is why styleable19Index0 holds the same number.
+        ResourceIds.styleable21Index0 = 0;
+        ResourceIds.styleable35Index18 = 18;
+        ResourceIds.styleable41Index4 = 4;
+        ResourceIds.styleable52Index6 = 6;
+        ResourceIds.styleable75Index0 = 0;
+        ResourceIds.styleable76Index50 = 50;
+        ResourceIds.styleable8Index1 = 1;
+        ResourceIds.styleable10Index25 = 25;
+        ResourceIds.styleable35Index19 = 19;
+        ResourceIds.styleable41Index5 = 5;
+        ResourceIds.styleable76Index51 = 51;
+        ResourceIds.styleable8Index2 = 2;
+        ResourceIds.styleable10Index26 = 26;
+        ResourceIds.styleable35Index20 = 20;
+        ResourceIds.styleable41Index6 = 6;
+        ResourceIds.styleable76Index0 = 0;
+        ResourceIds.styleable76Index52 = 52;
+        ResourceIds.styleable8Index3 = 3;
+        ResourceIds.styleable10Index27 = 27;
+        ResourceIds.styleable35Index21 = 21;
+        ResourceIds.styleable41Index7 = 7;
+        ResourceIds.styleable76Index1 = 1;
+        ResourceIds.styleable76Index53 = 53;
+        ResourceIds.styleable8Index4 = 4;
+        ResourceIds.styleable10Index28 = 28;
+        ResourceIds.styleable24Index0 = 0;
+        ResourceIds.styleable35Index22 = 22;
+        ResourceIds.styleable41Index8 = 8;
+        ResourceIds.styleable76Index2 = 2;
+        ResourceIds.styleable76Index54 = 54;
+        ResourceIds.styleable8Index5 = 5;
+        ResourceIds.styleable10Index29 = 29;
+        ResourceIds.styleable24Index1 = 1;
+        ResourceIds.styleable35Index23 = 23;
+        // styleable41 has 13 entries. Index fields cover positions 0 to 8, 11 and 12, so positions
+        // 9 and 10 are unnamed.
+        ResourceIds.styleable41Index11 = 11;
+        ResourceIds.styleable76Index3 = 3;
+        ResourceIds.styleable76Index55 = 55;
+        ResourceIds.styleable8Index6 = 6;
+        ResourceIds.styleable10Index30 = 30;
+        ResourceIds.styleable24Index2 = 2;
+        // styleable35 has 28 entries. Index fields cover positions 0 to 23 and 25 to 27, with
+        // position 24 unnamed.
+        ResourceIds.styleable35Index25 = 25;
+        ResourceIds.styleable41Index12 = 12;
+        ResourceIds.styleable76Index4 = 4;
+        ResourceIds.styleable76Index56 = 56;
+        ResourceIds.styleable8Index7 = 7;
+        ResourceIds.styleable10Index31 = 31;
+        ResourceIds.styleable24Index3 = 3;
+        ResourceIds.styleable35Index26 = 26;
+        ResourceIds.styleable76Index5 = 5;
+        ResourceIds.styleable76Index57 = 57;
+        ResourceIds.styleable8Index8 = 8;
+        ResourceIds.styleable10Index32 = 32;
+        ResourceIds.styleable24Index4 = 4;
+        ResourceIds.styleable35Index27 = 27;
+        ResourceIds.styleable42Index0 = 0;
+        ResourceIds.styleable59Index0 = 0;
+        ResourceIds.styleable76Index6 = 6;
+        ResourceIds.styleable76Index58 = 58;
+        ResourceIds.styleable8Index9 = 9;
+        ResourceIds.styleable10Index33 = 33;
+        ResourceIds.styleable24Index5 = 5;
+        ResourceIds.styleable42Index1 = 1;
+        ResourceIds.styleable76Index7 = 7;
+        ResourceIds.styleable76Index59 = 59;
+        ResourceIds.styleable8Index10 = 10;
+        ResourceIds.styleable10Index34 = 34;
+        ResourceIds.styleable24Index6 = 6;
+        ResourceIds.styleable36Index0 = 0;
+        ResourceIds.styleable42Index2 = 2;
+        ResourceIds.styleable76Index8 = 8;
+        ResourceIds.styleable76Index60 = 60;
+        ResourceIds.styleable8Index11 = 11;
+        ResourceIds.styleable10Index35 = 35;
+        ResourceIds.styleable24Index7 = 7;
+        ResourceIds.styleable36Index1 = 1;
+        ResourceIds.styleable42Index3 = 3;
+        ResourceIds.styleable76Index9 = 9;
+        ResourceIds.styleable76Index61 = 61;
+        ResourceIds.styleable8Index12 = 12;
+        ResourceIds.styleable10Index36 = 36;
+        ResourceIds.styleable24Index8 = 8;
+        ResourceIds.styleable36Index2 = 2;
+        ResourceIds.styleable42Index4 = 4;
+        ResourceIds.styleable62Index0 = 0;
+        ResourceIds.styleable76Index10 = 10;
+        ResourceIds.styleable76Index62 = 62;
+        ResourceIds.styleable8Index13 = 13;
+        ResourceIds.styleable10Index37 = 37;
+        ResourceIds.styleable36Index3 = 3;
+        ResourceIds.styleable42Index6 = 6;
+        ResourceIds.styleable76Index11 = 11;
+        ResourceIds.styleable76Index65 = 65;
+        ResourceIds.styleable8Index14 = 14;
+        ResourceIds.styleable10Index38 = 38;
+        ResourceIds.styleable25Index0 = 0;
+        ResourceIds.styleable36Index4 = 4;
+        ResourceIds.styleable42Index7 = 7;
+        ResourceIds.styleable76Index12 = 12;
+        ResourceIds.styleable76Index66 = 66;
+        ResourceIds.styleable8Index15 = 15;
+        ResourceIds.styleable10Index39 = 39;
+        ResourceIds.styleable25Index1 = 1;
+        ResourceIds.styleable36Index5 = 5;
+        ResourceIds.styleable42Index8 = 8;
+        ResourceIds.styleable76Index13 = 13;
+        ResourceIds.styleable76Index67 = 67;
+        ResourceIds.styleable8Index16 = 16;
+        ResourceIds.styleable10Index41 = 41;
+        ResourceIds.styleable25Index2 = 2;
+        ResourceIds.styleable36Index6 = 6;
+        ResourceIds.styleable42Index9 = 9;
+        ResourceIds.styleable65Index0 = 0;
+        ResourceIds.styleable76Index14 = 14;
+        ResourceIds.styleable76Index68 = 68;
+        ResourceIds.styleable8Index17 = 17;
+        ResourceIds.styleable10Index42 = 42;
+        ResourceIds.styleable36Index7 = 7;
+        ResourceIds.styleable42Index10 = 10;
+        ResourceIds.styleable65Index1 = 1;
+        ResourceIds.styleable76Index15 = 15;
+        ResourceIds.styleable76Index69 = 69;
+        // Every index field for an array must stay below that array's length. A larger value used
+        // against the array throws ArrayIndexOutOfBoundsException. Each new int[] here creates a
+        // separate array, so no two fields share one array object.
+        ResourceIds.styleable1 = new int[] { 16842964, 16843919, 16844096, 2130969032, 2130969062, 2130969373, 2130969374, 2130969375, 2130969782 };
+        ResourceIds.styleable2 = new int[] { 2130969772, 2130969773, 2130969777, 2130969778 };
+        ResourceIds.styleable3 = new int[] { 2130969369, 2130969370, 2130969371 };
+        ResourceIds.styleable4 = new int[] { 2130968640, 2130968652, 2130968662, 2130968663, 2130968664, 2130968665, 2130968666, 2130968667, 2130968669, 2130968670, 2130968671, 2130968672, 2130968673, 2130968674, 2130968675, 2130968676, 2130968677, 2130968678, 2130968679,
+                2130969213, 2130969214, 2130969295, 2130969503, 2130969507, 2130969590, 2130969592, 2130970024, 2130970025 };
+        ResourceIds.styleable5 = new int[] { 16843065, 2130969198, 2130969237, 2130969240, 2130969245, 2130969518, 2130969722, 2130969724, 2130969986, 2130969989, 2130970006, 2130970034, 2130970035, 2130970036, 2130970042, 2130970044, 2130970045, 2130970046 };
+        ResourceIds.styleable6 = new int[] { 2130968620, 2130968660, 2130969032, 2130969096, 2130969097, 2130969098, 2130969099, 2130969100, 2130969101, 2130969102, 2130969202, 2130969513, 2130969583, 2130969609, 2130969611, 2130969612, 2130969671 };
+        ResourceIds.styleable7 = new int[] { 16843072, 2130968900, 2130969258, 2130969698, 2130969709 };
+        ResourceIds.styleable8 = new int[] { 16843039, 16843040, 16843840, 2130968660, 2130968684, 2130968687, 2130968688, 2130968689, 2130968690, 2130968691, 2130968692, 2130968693, 2130968695, 2130968696, 2130968697, 2130968698, 2130969175, 2130969436, 2130969437,
+                2130969438, 2130969609, 2130969611, 2130969612, 2130969616, 2130969698, 2130969709, 2130969721 };
+        ResourceIds.styleable9 = new int[] { 2130968748, 2130968749, 2130968750, 2130968751, 2130968752, 2130968753, 2130968754, 2130968755, 2130968756, 2130968757, 2130968758 };
+        ResourceIds.styleable10 = new int[] { 16842804, 16842901, 16842904, 16842923, 16843039, 16843087, 16843237, 16844144, 2130968768, 2130968769, 2130968773, 2130968774, 2130968777, 2130968778, 2130968779, 2130968781, 2130968782, 2130968783, 2130968784, 2130968785, 2130968786,
+                2130968787, 2130968792, 2130968793, 2130968794, 2130968796, 2130968811, 2130968812, 2130968813, 2130968814, 2130968815, 2130968816, 2130968817, 2130969050, 2130969168, 2130969199, 2130969217, 2130969222, 2130969673, 2130969698, 2130969709, 2130969727, 2130969904,
+                2130969919 };
+        ResourceIds.styleable11 = new int[] { 2130968767, 2130968788, 2130968789, 2130968790, 2130969695, 2130969739, 2130969740 };
+        ResourceIds.styleable12 = new int[] { 2130969236, 2130969239, 2130969241, 2130969243, 2130969244 };
+        ResourceIds.styleable13 = new int[] { 2130968807, 2130968810 };
+        ResourceIds.styleable14 = new int[] { 2130968808, 2130969472, 2130969696 };
+        ResourceIds.styleable15 = new int[] { 2130968823, 2130968824, 2130968825, 2130968826, 2130968827, 2130968828, 2130968942, 2130969073, 2130969074, 2130969075, 2130969076, 2130969077, 2130969078, 2130969079, 2130969080, 2130969081, 2130969082, 2130969083, 2130969095, 2130969170,
+                2130969506, 2130969680, 2130969682, 2130969783, 2130969794, 2130969796, 2130969954, 2130969956, 2130969957, 2130969964, 2130969965, 2130969968, 2130969971 };
+        ResourceIds.styleable16 = new int[] { 2130969305, 2130969306 };
+        ResourceIds.styleable17 = new int[] { 2130968660, 2130969609, 2130969616 };
+        ResourceIds.styleable18 = new int[] { 2130968822, 2130969032, 2130969085, 2130969086, 2130969199, 2130969727, 2130969731 };
+        ResourceIds.styleable19 = new int[] { 2130968685, 2130968686 };
+        ResourceIds.styleable20 = new int[] { 16842766, 2130968660, 2130968661, 2130968702, 2130969032, 2130969050, 2130969103, 2130969104, 2130969199, 2130969215, 2130969505, 2130969647, 2130969673, 2130969698, 2130969709, 2130969727, 2130970020 };
+        // This set has one entry, the same id as the first entry of styleable19 two lines up.
+        ResourceIds.styleable21 = new int[] { 2130968685 };
+        ResourceIds.styleable22 = new int[] { 2130968660, 2130969434, 2130969436, 2130969437, 2130969438 };
+        ResourceIds.styleable23 = new int[] { 2130969210, 2130969378 };
+        ResourceIds.styleable24 = new int[] { 2130969148, 2130969149, 2130969150, 2130969151, 2130969152, 2130969153, 2130969154, 2130969155, 2130969156 };
+        ResourceIds.styleable25 = new int[] { 16843017, 16843264, 2130969172 };
+        ResourceIds.styleable26 = new int[] { 2130969434, 2130969436, 2130969437, 2130969438, 2130969609, 2130969611, 2130969612, 2130969614, 2130969616 };
+        ResourceIds.styleable27 = new int[] { 2130969235, 2130969242, 2130970002, 2130970004, 2130970005 };
+        ResourceIds.styleable28 = new int[] { 2130969804 };
+        ResourceIds.styleable29 = new int[] { 2130969779 };
+        ResourceIds.styleable30 = new int[] { 2130969516, 2130969648 };
+        ResourceIds.styleable31 = new int[] { 2130968909, 2130968910, 2130968925, 2130969240, 2130969244, 2130969518, 2130969724 };
+        ResourceIds.styleable32 = new int[] { 2130968653, 2130968654, 2130968655, 2130968656, 2130968660 };
+        ResourceIds.styleable33 = new int[] { 2130969439, 2130969440, 2130969441, 2130969442, 2130969443, 2130969444 };
+        ResourceIds.styleable34 = new int[] { 16843296, 16843916, 2130969024, 2130969734, 2130969735, 2130969736, 2130969737 };
+        ResourceIds.styleable35 = new int[] { 16842964, 16843014, 16843191, 16843192, 16843193, 16843194, 16843237, 2130968660, 2130968661, 2130968953, 2130969032, 2130969216, 2130969218, 2130969220, 2130969221, 2130969223, 2130969224, 2130969600, 2130969673, 2130969688,
+                2130969689, 2130969690, 2130969691, 2130969698, 2130969709, 2130969785, 2130969786, 2130969970 };
+        ResourceIds.styleable36 = new int[] { 16842766, 16843027, 2130968735, 2130969247, 2130969601, 2130969605, 2130969698, 2130969709 };
+        // This is the same two ids, in the same order, as styleable58. The two are still distinct
+        // arrays, so a change made through one field is not seen through the other. Only
+        // styleable37 has index fields.
+        ResourceIds.styleable37 = new int[] { 2130969367, 2130969368 };
+        ResourceIds.styleable38 = new int[] { 16842766, 16843027, 2130968766, 2130969247, 2130969695, 2130969698, 2130969709, 2130969740 };
+        ResourceIds.styleable39 = new int[] { 16843277, 2130968660, 2130968981, 2130968982, 2130968983, 2130968984, 2130969589, 2130969658, 2130970062, 2130970063, 2130970064 };
+        ResourceIds.styleable40 = new int[] { 16843191, 16843192, 16843193, 16843194, 2130969255, 2130969269, 2130969270, 2130969277, 2130969278, 2130969283 };
+        ResourceIds.styleable41 = new int[] { 16843237, 2130968743, 2130968768, 2130968770, 2130968771, 2130968772, 2130968773, 2130969673, 2130969698, 2130969709, 2130969774, 2130969785, 2130969786 };
+        ResourceIds.styleable42 = new int[] { 16843015, 2130968727, 2130968729, 2130968731, 2130968732, 2130968738, 2130968759, 2130968775, 2130969051, 2130969058, 2130969673, 2130970022 };
+        ResourceIds.styleable43 = new int[] { 2130969775, 2130969776 };
+        ResourceIds.styleable44 = new int[] { 2130968998, 2130969000, 2130969001, 2130969003, 2130969297 };
+        ResourceIds.styleable45 = new int[] { 2130968738, 2130969673, 2130970022 };
+        // These two ids also appear together at positions 63 and 64 of styleable76. In styleable46
+        // they sit at positions 0 and 1, which styleable46Index0 and styleable46Index1 name.
+        ResourceIds.styleable46 = new int[] { 2130969698, 2130969709 };
+        ResourceIds.styleable47 = new int[] { 2130968980, 2130969784 };
+        ResourceIds.styleable48 = new int[] { 2130969929, 2130969930, 2130969931, 2130969932, 2130969991, 2130969992, 2130969993 };
+        ResourceIds.styleable49 = new int[] { 16843958, 16844144, 16844159, 2130969168, 2130969377 };
+        ResourceIds.styleable50 = new int[] { 16842804, 16844159, 2130969377 };
+        ResourceIds.styleable51 = new int[] { 2130968660, 2130968809, 2130969286 };
+        ResourceIds.styleable52 = new int[] { 2130969409, 2130969411, 2130969583, 2130969698, 2130969709, 2130969795, 2130969955 };
+        ResourceIds.styleable53 = new int[] { 16843093, 16843097, 16843173, 2130969063, 2130969064, 2130969065, 2130969066, 2130969067, 2130969070, 2130969084, 2130969435, 2130969698 };
+        ResourceIds.styleable54 = new int[] { 2130968614, 2130968660, 2130969032, 2130969211, 2130969212, 2130969219, 2130969253, 2130969254, 2130969256, 2130969259, 2130969261, 2130969262, 2130969266, 2130969267, 2130969268, 2130969280, 2130969281, 2130969282, 2130969283,
+                2130969290, 2130969291, 2130969294, 2130969510, 2130969512 };
+        ResourceIds.styleable55 = new int[] { 2130968821, 2130968934, 2130969062, 2130969069, 2130969071, 2130969072, 2130969191, 2130969192, 2130969264, 2130969276, 2130969514, 2130969609, 2130969614, 2130969616, 2130969683, 2130969698, 2130969709, 2130969792 };
+        ResourceIds.styleable56 = new int[] { 16842931, 16842964, 16842973, 16843039, 2130968705, 2130969000, 2130969001, 2130969022, 2130969032, 2130969046, 2130969191, 2130969254, 2130969257, 2130969260, 2130969261, 2130969262, 2130969263, 2130969268, 2130969269, 2130969270,
+                2130969271, 2130969272, 2130969273, 2130969274, 2130969275, 2130969279, 2130969281, 2130969283, 2130969284, 2130969512, 2130969698, 2130969709, 2130969768, 2130969788, 2130969789, 2130969790, 2130969791, 2130969981 };
+        ResourceIds.styleable57 = new int[] { 2130969601 };
+        ResourceIds.styleable58 = new int[] { 2130969367, 2130969368 };
+        ResourceIds.styleable59 = new int[] { 2130969472 };
+        ResourceIds.styleable60 = new int[] { 2130969519, 2130970023 };
+        ResourceIds.styleable61 = new int[] { 2130969248 };
+        ResourceIds.styleable62 = new int[] { 2130968694 };
+        ResourceIds.styleable63 = new int[] { 16842804, 16843039, 16843087, 16843088, 2130968619, 2130968660, 2130968986, 2130968988, 2130969032, 2130969047, 2130969171, 2130969200, 2130969373, 2130969374, 2130969583, 2130969769, 2130969785, 2130969786, 2130969901, 2130969953 };
+        ResourceIds.styleable64 = new int[] { 16842804, 16842970, 16843039, 16843087, 16843088, 16843296, 16843364, 2130968630, 2130968631, 2130968643, 2130968650, 2130968660, 2130968811, 2130968899, 2130968908, 2130968987, 2130969005, 2130969176, 2130969191, 2130969200,
+                2130969225, 2130969298, 2130969654, 2130969655, 2130969684, 2130969685, 2130969686, 2130969793, 2130969803, 2130970021, 2130970032 };
+        ResourceIds.styleable65 = new int[] { 2130968948, 2130968949, 2130968950, 2130968951, 2130968952, 2130968954, 2130968955, 2130968956, 2130968957, 2130968958 };
+        ResourceIds.styleable66 = new int[] { 2130968935, 2130968936, 2130968937, 2130968938, 2130968939, 2130968940, 2130968941, 2130969698, 2130969709, 2130969785, 2130969786 };
+        ResourceIds.styleable67 = new int[] { 16843039, 16843040, 16843840, 2130968660, 2130968687, 2130968947, 2130969698, 2130969709 };
+        ResourceIds.styleable68 = new int[] { 16842766, 16842788, 16842948, 16843078, 16843486, 16843487, 2130968760, 2130968943, 2130969189, 2130969190, 2130969289, 2130969292, 2130969520, 2130969926, 2130969927, 2130969928, 2130969933, 2130969934, 2130969935, 2130969939,
+                2130969940, 2130969941, 2130969942, 2130969943, 2130969947, 2130969948, 2130969949, 2130969950, 2130969986, 2130969987, 2130969988, 2130969990, 2130969994, 2130969995, 2130969996, 2130969997, 2130969998, 2130969999, 2130970000, 2130970001, 2130970003, 2130970005 };
+        ResourceIds.styleable69 = new int[] { 2130969743, 2130969744, 2130969745, 2130969746 };
+        ResourceIds.styleable70 = new int[] { 16843039, 2130968612, 2130968633, 2130968657, 2130968660, 2130968661, 2130969032, 2130969501, 2130969698, 2130969709 };
+        ResourceIds.styleable71 = new int[] { 2130970047 };
+        ResourceIds.styleable72 = new int[] { 2130970022 };
+        ResourceIds.styleable73 = new int[] { 16842754, 16842994, 16843087 };
+        ResourceIds.styleable74 = new int[] { 2130969810, 2130969811, 2130969812, 2130969813, 2130969814, 2130969815, 2130969816, 2130969817, 2130969818, 2130969819, 2130969820, 2130969821, 2130969822, 2130969823, 2130969824, 2130969825, 2130969826, 2130969827, 2130969828,
+                2130969829, 2130969830, 2130969831, 2130969833, 2130969834, 2130969836, 2130969837, 2130969838 };
+        ResourceIds.styleable75 = new int[] { 2130969909 };
+        // This is the longest set here, with 75 entries. Its first seven ids are lower numbers
+        // than the rest, which keeps the array in ascending order. Adding an id in the middle
+        // renumbers every later styleable76IndexK, all the way to styleable76Index74.
+        ResourceIds.styleable76 = new int[] { 16842766, 16842906, 16843039, 16843071, 16843088, 16843095, 16843098, 2130968710, 2130968711, 2130968712, 2130968713, 2130968714, 2130968715, 2130968716, 2130968717, 2130968718, 2130968719, 2130968720, 2130968959, 2130968960,
+                2130968961, 2130968962, 2130968963, 2130968964, 2130968967, 2130968968, 2130969038, 2130969039, 2130969040, 2130969041, 2130969042, 2130969043, 2130969044, 2130969045, 2130969052, 2130969053, 2130969054, 2130969055, 2130969056, 2130969057, 2130969059, 2130969060,
+                2130969068, 2130969194, 2130969195, 2130969196, 2130969197, 2130969203, 2130969204, 2130969205, 2130969206, 2130969207, 2130969620, 2130969621, 2130969622, 2130969623, 2130969624, 2130969633, 2130969634, 2130969635, 2130969643, 2130969644, 2130969645,
+                2130969698, 2130969709, 2130969761, 2130969762, 2130969763, 2130969764, 2130969765, 2130969766, 2130969767, 2130969800, 2130969801, 2130969802 };
+        ResourceIds.styleable77 = new int[] { 16842804, 2130969048, 2130969049 };
+        ResourceIds.styleable78 = new int[] { 16842804, 16842904, 16842965, 16842998, 16843071, 16843072, 16843087, 2130968660, 2130969726 };
+    }
+}
