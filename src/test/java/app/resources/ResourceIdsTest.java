@@ -1,11 +1,11 @@
 package app.resources;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.lang.reflect.Field;
+import java.util.HashSet;
+import java.util.Set;
 
 import org.junit.Test;
 
@@ -26,6 +26,8 @@ public class ResourceIdsTest
     @Test
     public void everyFieldKeepsTheRulesOfItsSet() throws ReflectiveOperationException
     {
+        // Arrays compare by identity, so this set holds each array object once.
+        Set<int[]> arrays = new HashSet<>();
         for (Field field : ResourceIds.class.getDeclaredFields())
         {
             String name = field.getName();
@@ -40,13 +42,12 @@ public class ResourceIdsTest
             else
             {
                 int[] set = (int[]) field.get(null);
+                assertTrue(name + " shares its array with another field", arrays.add(set));
                 for (int i = 1; i < set.length; i++)
                 {
                     assertTrue(name + " is not ascending at " + i, set[i - 1] < set[i]);
                 }
             }
         }
-        assertArrayEquals(ResourceIds.styleable37, ResourceIds.styleable58);
-        assertNotSame(ResourceIds.styleable37, ResourceIds.styleable58);
     }
 }
